@@ -28,7 +28,7 @@ public final class EntityGraphUtils {
 		Queue<Integer> newLevelNodesToGo = new LinkedList<>();
 		LinkedList<Integer> passedNodes = new LinkedList<>();
 
-		Stack<List<DefaultGraphNode>> entitySaveQueue = new Stack<>();
+		Stack<List<DefaultGraphNode>> entitySaveStack = new Stack<>();
 
 		List<DefaultGraphNode> levelSaveEntities = new LinkedList<>();
 
@@ -37,7 +37,7 @@ public final class EntityGraphUtils {
 				.map(graph::getNodeByIndex)
 				.collect(Collectors.toList());
 
-		entitySaveQueue.push(lastSaved);
+		entitySaveStack.push(lastSaved);
 
 		while (!currentLevelNodesToGo.isEmpty()) {
 			int currentIndex = currentLevelNodesToGo.poll();
@@ -53,7 +53,7 @@ public final class EntityGraphUtils {
 					} else {
 						// если узел с индексом j ранее был пройден, удаляем его с уровня выше,
 						// в котором он был отмечен для сохранения, чтобы он сохранялся на текущем уровне
-						EntityGraphUtils.removeNodeFromHigherLevel(entitySaveQueue, graphBindingNode);
+						EntityGraphUtils.removeNodeFromHigherLevel(entitySaveStack, graphBindingNode);
 
 						// т.к. нода уже была пройдена выше, исключаем её дочерние элементы из нового уровня обхода
 						EntityGraphUtils.removeDependentNodesFromNextIteration(indexMatrix, newLevelNodesToGo, j);
@@ -71,7 +71,7 @@ public final class EntityGraphUtils {
 			// it is non-empty, otherwise the loop exits.
 			if (currentLevelNodesToGo.isEmpty()) {
 				if (!levelSaveEntities.isEmpty()) {
-					entitySaveQueue.push(levelSaveEntities);
+					entitySaveStack.push(levelSaveEntities);
 				}
 				if (!newLevelNodesToGo.isEmpty()) {
 					currentLevelNodesToGo = newLevelNodesToGo;
@@ -81,7 +81,7 @@ public final class EntityGraphUtils {
 			}
 		}
 
-		return entitySaveQueue;
+		return entitySaveStack;
 	}
 
 	/**
